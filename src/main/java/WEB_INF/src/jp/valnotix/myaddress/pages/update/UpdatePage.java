@@ -1,0 +1,45 @@
+package WEB_INF.src.jp.valnotix.myaddress.pages.update;
+
+/**
+ * 住所情報の更新画面。
+ */
+public class UpdatePage extends AbstractDetailPage{
+  
+	/**
+	 * 更新ボタンが押下された
+	 */
+	private void onClickUpdate(){
+		throw new Error("コンパイル問題が未解決です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_namekanji を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_namekana を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_yubinkami を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_yubinshimo を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_address を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_telno を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\t_faxno を解決できません。\n"
+			+ "\tメソッド error(String) は型 UpdatePage で未定義です。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tMyUtil を解決できません。\n"
+			+ "\tListPage を型に解決できません。\n");
+	}
+}
