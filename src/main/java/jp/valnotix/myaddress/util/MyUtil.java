@@ -23,29 +23,21 @@ public class MyUtil
    */
   public static List select(String sql)
   {
-    try
+    try (Connection con = connect())
     {
-      Connection con = connect();
-      try
+      ResultSet rs = con.createStatement().executeQuery(sql);
+      ResultSetMetaData meta = rs.getMetaData();
+      List list = new ArrayList();
+      while (rs.next())
       {
-        ResultSet rs = con.createStatement().executeQuery(sql);
-        ResultSetMetaData meta = rs.getMetaData();
-        List list = new ArrayList();
-        while (rs.next())
+        Map row = new HashMap();
+        for (int i = 1; i <= meta.getColumnCount(); i++)
         {
-          Map row = new HashMap();
-          for (int i = 1; i <= meta.getColumnCount(); i++)
-          {
-            row.put(meta.getColumnName(i), rs.getObject(i));
-          }
-          list.add(row);
+          row.put(meta.getColumnName(i), rs.getObject(i));
         }
-        return list;
+        list.add(row);
       }
-      finally
-      {
-        con.close();
-      }
+      return list;
     }
     catch (SQLException e)
     {
@@ -58,17 +50,9 @@ public class MyUtil
    */
   public static int update(String sql)
   {
-    try
+    try (Connection con = connect())
     {
-      Connection con = connect();
-      try
-      {
-        return con.createStatement().executeUpdate(sql);
-      }
-      finally
-      {
-        con.close();
-      }
+      return con.createStatement().executeUpdate(sql);
     }
     catch (SQLException e)
     {
