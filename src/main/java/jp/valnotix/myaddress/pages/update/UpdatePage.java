@@ -106,7 +106,7 @@ public class UpdatePage extends AbstractDetailPage
     }
 
     String yubin = new StringBuffer(
-      String.valueOf(MyUtil.trimAll((String)_yubinkami.getModelObject())))
+      MyUtil.trimAll((String)_yubinkami.getModelObject()))
     	.append(MyUtil.trimAll((String)_yubinshimo.getModelObject()))
     	.toString();
     if (!yubin.matches("[0-9][0-9][0-9][0-9][0-9][0-9][0-9]"))
