@@ -1,7 +1,5 @@
 package jp.valnotix.myaddress;
 
-import javax.servlet.ServletContext;
-
 import jp.valnotix.myaddress.pages.list.ListPage;
 import jp.valnotix.myaddress.util.MyUtil;
 
@@ -34,12 +32,11 @@ public class MyAddressApp extends WebApplication
     getRequestCycleSettings().setResponseRequestEncoding("UTF-8");
     getMarkupSettings().setDefaultMarkupEncoding("UTF-8");
 
-    ServletContext context = getServletContext();
     org.hsqldb.Server server = new org.hsqldb.Server();
     server.setAddress("localhost");
     server.setPort(9001);
     server.setDatabaseName(0, "");
-    server.setDatabasePath(0, "file:" + context.getRealPath(DATA_DIR));
+    server.setDatabasePath(0, "file:" + getServletContext().getRealPath(DATA_DIR));
     server.setNoSystemExit(true);
     server.start();
   }
